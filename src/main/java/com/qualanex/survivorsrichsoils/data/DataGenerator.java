@@ -1,0 +1,12 @@
+package com.qualanex.survivorsrichsoils.data;
+
+import net.minecraftforge.data.event.GatherDataEvent;
+
+public class DataGenerator {
+    /**
+     * Listened for on the mod bus and used only during data generation.
+     */
+    public static void gatherData(GatherDataEvent event) {
+        new SRSTagsProviders(event);
+    }
+}

@@ -1,0 +1,104 @@
+package com.qualanex.survivorsrichsoils.data;
+
+import com.qualanex.survivorsrichsoils.SurvivorsRichSoils;
+import com.qualanex.survivorsrichsoils.registry.SRSBlocks;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.dries007.tfc.common.TFCTags;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.data.PackOutput;
+import net.minecraft.data.tags.ItemTagsProvider;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraftforge.common.data.BlockTagsProvider;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.data.event.GatherDataEvent;
+
+import org.jetbrains.annotations.NotNull;
+
+import vectorwing.farmersdelight.common.tag.ModTags;
+
+public class SRSTagsProviders {
+
+    net.minecraft.data.DataGenerator generator;
+    PackOutput output;
+    CompletableFuture<HolderLookup.Provider> lookupProvider;
+    ExistingFileHelper helper;
+
+    /**
+     * These fields must be set before the inner providers are built, because their constructors
+     * read them.
+     */
+    public SRSTagsProviders (GatherDataEvent event) {
+        generator = event.getGenerator();
+        output = generator.getPackOutput();
+        lookupProvider = event.getLookupProvider();
+        helper = event.getExistingFileHelper();
+
+        // Block tags are built first because the item tag provider takes their contents.
+        ModBlockTags blockTags = new ModBlockTags();
+        ModItemTags itemTags = new ModItemTags(blockTags);
+
+        // Both providers run only when server data is included.
+        generator.addProvider(event.includeServer(), blockTags);
+        generator.addProvider(event.includeServer(), itemTags);
+    }
+
+    class ModBlockTags extends BlockTagsProvider {
+
+        public ModBlockTags() {
+            super(output, lookupProvider, SurvivorsRichSoils.MODID, helper);
+        }
+
+        @Override
+        protected void m_6577_(HolderLookup.@NotNull Provider lookupProvider) {
+            // Composts get the three common tags, including COMPOST_ACTIVATORS.
+            SRSBlocks.ORGANIC_COMPOSTS.values().forEach(block -> {
+                m_206424_(BlockTags.f_13057_).m_255245_(block.get());
+                m_206424_(BlockTags.f_144283_).m_255245_(block.get());
+                m_206424_(ModTags.Blocks.COMPOST_ACTIVATORS).m_255245_(block.get());
+            });
+
+            // Rich soils also get the mushroom colony tag and one more block tag.
+            SRSBlocks.RICH_SOILS.values().forEach(block -> {
+                m_206424_(BlockTags.f_13057_).m_255245_(block.get());
+                m_206424_(BlockTags.f_144283_).m_255245_(block.get());
+                m_206424_(ModTags.Blocks.COMPOST_ACTIVATORS).m_255245_(block.get());
+                m_206424_(BlockTags.f_144274_).m_255245_(block.get());
+                m_206424_(ModTags.Blocks.MUSHROOM_COLONY_GROWABLE_ON).m_255245_(block.get());
+            });
+
+            SRSBlocks.RICH_SOIL_FARMLANDS.values().forEach(block -> {
+                m_206424_(BlockTags.f_13057_).m_255245_(block.get());
+                m_206424_(BlockTags.f_144283_).m_255245_(block.get());
+                m_206424_(ModTags.Blocks.COMPOST_ACTIVATORS).m_255245_(block.get());
+                // The TFC FARMLAND tag lets TFC's farmland logic treat these blocks as farmland.
+                m_206424_(TFCTags.Blocks.FARMLAND).m_255245_(block.get());
+                m_206424_(ModTags.Blocks.MUSHROOM_COLONY_GROWABLE_ON).m_255245_(block.get());
+            });
+        }
+    }
+
+    class ModItemTags extends ItemTagsProvider {
+        public ModItemTags(ModBlockTags blockTags) {
+            super(output, lookupProvider, blockTags.m_274426_(), SurvivorsRichSoils.MODID, helper);
+        }
+
+        static TagKey<Item> create(ResourceLocation id) {
+            return TagKey.m_203882_(Registries.f_256913_, id);
+        }
+
+        /**
+         * No item tags are generated yet, so this provider writes an empty set.
+         */
+        @Override
+        protected void m_6577_(HolderLookup.@NotNull Provider lookupProvider) {
+
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.qualanex.survivorsrichsoils.mixin;
+
+import java.util.Set;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Mutable;
+import org.spongepowered.asm.mixin.gen.Accessor;
+
+@Mixin(BlockEntityType.class)
+public interface BlockEntityTypeAccessor {
+    @Accessor("validBlocks")
+    Set<Block> survivorsrichsoils$getValidBlocks();
+
+    @Accessor("validBlocks")
+    @Mutable
+    void survivorsrichsoils$setValidBlocks(Set<Block> value);
+}
