@@ -1,9 +1,9 @@
 package com.qualanex.survivorsrichsoils;
 
 import com.mojang.logging.LogUtils;
-import com.qualanex.survivorsdelight.mixin.BlockEntityTypeAccessor;
 import com.qualanex.survivorsdelight.registry.SDCreativeTab;
 import com.qualanex.survivorsrichsoils.common.ForgeEventHandler;
+import com.qualanex.survivorsrichsoils.mixin.BlockEntityTypeAccessor;
 import com.qualanex.survivorsrichsoils.registry.SRSBlocks;
 import com.qualanex.survivorsrichsoils.registry.SRSRegistries;
 
@@ -43,10 +43,10 @@ public class SurvivorsRichSoils {
             BlockEntityTypeAccessor acc = (BlockEntityTypeAccessor) type;
             // Copies the current valid blocks into a HashSet so blocks can be added whatever set
             // type the accessor returns.
-            HashSet<Block> validBlocks = new HashSet<>(acc.getValidBlocks());
+            HashSet<Block> validBlocks = new HashSet<>(acc.survivorsrichsoils$getValidBlocks());
             // The same set object is stored before the additions, so the blocks added below still
             // reach the block entity type.
-            acc.setValidBlocks(validBlocks);
+            acc.survivorsrichsoils$setValidBlocks(validBlocks);
             // Every rich soil farmland must be listed, or TFC's farmland block entity cannot be
             // placed on it.
             SRSBlocks.RICH_SOIL_FARMLANDS.values().forEach(blockRegistryObject -> {

@@ -1,6 +1,6 @@
 package com.qualanex.survivorsrichsoils.data;
 
-import net.minecraftforge.data.event.GatherDataEvent;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 
 public class DataGenerator {
     /**

@@ -14,9 +14,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
-import net.minecraftforge.common.data.BlockTagsProvider;
-import net.minecraftforge.common.data.ExistingFileHelper;
-import net.minecraftforge.data.event.GatherDataEvent;
+import net.neoforged.neoforge.common.data.BlockTagsProvider;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -55,48 +55,48 @@ public class SRSTagsProviders {
         }
 
         @Override
-        protected void m_6577_(HolderLookup.@NotNull Provider lookupProvider) {
+        protected void addTags(HolderLookup.@NotNull Provider lookupProvider) {
             // Composts get the three common tags, including COMPOST_ACTIVATORS.
             SRSBlocks.ORGANIC_COMPOSTS.values().forEach(block -> {
-                m_206424_(BlockTags.f_13057_).m_255245_(block.get());
-                m_206424_(BlockTags.f_144283_).m_255245_(block.get());
-                m_206424_(ModTags.Blocks.COMPOST_ACTIVATORS).m_255245_(block.get());
+                tag(BlockTags.MUSHROOM_GROW_BLOCK).add(block.get());
+                tag(BlockTags.MINEABLE_WITH_SHOVEL).add(block.get());
+                tag(ModTags.Blocks.COMPOST_ACTIVATORS).add(block.get());
             });
 
             // Rich soils also get the mushroom colony tag and one more block tag.
             SRSBlocks.RICH_SOILS.values().forEach(block -> {
-                m_206424_(BlockTags.f_13057_).m_255245_(block.get());
-                m_206424_(BlockTags.f_144283_).m_255245_(block.get());
-                m_206424_(ModTags.Blocks.COMPOST_ACTIVATORS).m_255245_(block.get());
-                m_206424_(BlockTags.f_144274_).m_255245_(block.get());
-                m_206424_(ModTags.Blocks.MUSHROOM_COLONY_GROWABLE_ON).m_255245_(block.get());
+                tag(BlockTags.MUSHROOM_GROW_BLOCK).add(block.get());
+                tag(BlockTags.MINEABLE_WITH_SHOVEL).add(block.get());
+                tag(ModTags.Blocks.COMPOST_ACTIVATORS).add(block.get());
+                tag(BlockTags.DIRT).add(block.get());
+                tag(ModTags.Blocks.MUSHROOM_COLONY_GROWABLE_ON).add(block.get());
             });
 
             SRSBlocks.RICH_SOIL_FARMLANDS.values().forEach(block -> {
-                m_206424_(BlockTags.f_13057_).m_255245_(block.get());
-                m_206424_(BlockTags.f_144283_).m_255245_(block.get());
-                m_206424_(ModTags.Blocks.COMPOST_ACTIVATORS).m_255245_(block.get());
+                tag(BlockTags.MUSHROOM_GROW_BLOCK).add(block.get());
+                tag(BlockTags.MINEABLE_WITH_SHOVEL).add(block.get());
+                tag(ModTags.Blocks.COMPOST_ACTIVATORS).add(block.get());
                 // The TFC FARMLAND tag lets TFC's farmland logic treat these blocks as farmland.
-                m_206424_(TFCTags.Blocks.FARMLAND).m_255245_(block.get());
-                m_206424_(ModTags.Blocks.MUSHROOM_COLONY_GROWABLE_ON).m_255245_(block.get());
+                tag(TFCTags.Blocks.FARMLANDS).add(block.get());
+                tag(ModTags.Blocks.MUSHROOM_COLONY_GROWABLE_ON).add(block.get());
             });
         }
     }
 
     class ModItemTags extends ItemTagsProvider {
         public ModItemTags(ModBlockTags blockTags) {
-            super(output, lookupProvider, blockTags.m_274426_(), SurvivorsRichSoils.MODID, helper);
+            super(output, lookupProvider, blockTags.contentsGetter(), SurvivorsRichSoils.MODID, helper);
         }
 
         static TagKey<Item> create(ResourceLocation id) {
-            return TagKey.m_203882_(Registries.f_256913_, id);
+            return TagKey.create(Registries.ITEM, id);
         }
 
         /**
          * No item tags are generated yet, so this provider writes an empty set.
          */
         @Override
-        protected void m_6577_(HolderLookup.@NotNull Provider lookupProvider) {
+        protected void addTags(HolderLookup.@NotNull Provider lookupProvider) {
 
         }
     }

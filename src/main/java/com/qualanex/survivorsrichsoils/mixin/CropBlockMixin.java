@@ -9,7 +9,7 @@ import com.qualanex.survivorsrichsoils.registry.SRSBlocks;
 
 import net.dries007.tfc.common.blockentities.IFarmland;
 import net.dries007.tfc.common.blocks.crop.CropHelpers;
-import net.dries007.tfc.util.Fertilizer;
+import net.dries007.tfc.util.data.Fertilizer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
@@ -24,14 +24,14 @@ public class CropBlockMixin {
             method = "useFertilizer",
             at = @At(
                     value = "INVOKE",
-                    target = "Lnet/dries007/tfc/common/blockentities/IFarmland;addNutrients(Lnet/dries007/tfc/util/Fertilizer;F)V"
+                    target = "Lnet/dries007/tfc/common/blockentities/IFarmland;addNutrients(Lnet/dries007/tfc/util/data/Fertilizer;F)V"
             )
     )
     private static void srs$add(IFarmland instance, Fertilizer fertilizer, float v, Operation<Void> original, @Local(argsOnly = true) Level level, @Local(argsOnly = true) BlockPos pos) {
         // Index i is the RichSoilType ordinal, so the map must hold one entry per type.
         for (int i = 0; i < SRSBlocks.RICH_SOIL_FARMLANDS.size(); i++) {
             TFCRichSoilFarmlandBlock block = SRSBlocks.RICH_SOIL_FARMLANDS.get(RichSoilType.values()[i]).get();
-            if (level.m_8055_(pos).m_60713_(block)) {
+            if (level.getBlockState(pos).is(block)) {
                 // The multiplier is 1 + 0.1 * (2 - i). LUSH (i=0) gives 1.2, NORMAL (i=2) gives
                 // 1.0 and RECLAIMED (i=4) gives 0.8, so a fertilizer value of 0.5 becomes 0.6 on
                 // LUSH.

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft: ids and values, both ways.
+package net.minecraft.core;
+
+import java.util.*;
+import net.minecraft.resources.*;
+
+public class Registry<T> {
+    private final ResourceKey<? extends Registry<T>> key;
+    private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
+    private final Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
+
+    public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
+
+    public ResourceKey<? extends Registry<T>> key() { return key; }
+
+    public ResourceLocation getKey(T value) { return byValue.get(value); }
+
+    public T get(ResourceLocation id) { return byId.get(id); }
+
+    public Set<ResourceLocation> keySet() { return byId.keySet(); }
+
+    public static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) {
+        if (registry.byId.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate registration " + id);
+        registry.byValue.put(value, id);
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jade
+package snownee.jade.api;
+
+public interface IWailaClientRegistration {
+}
