@@ -3,6 +3,7 @@ package com.qualanex.survivorsrichsoils;
 import com.mojang.logging.LogUtils;
 import com.qualanex.survivorsdelight.registry.SDCreativeTab;
 import com.qualanex.survivorsrichsoils.common.ForgeEventHandler;
+import com.qualanex.survivorsrichsoils.data.DataGenerator;
 import com.qualanex.survivorsrichsoils.mixin.BlockEntityTypeAccessor;
 import com.qualanex.survivorsrichsoils.registry.SRSBlocks;
 import com.qualanex.survivorsrichsoils.registry.SRSRegistries;
@@ -66,6 +67,7 @@ public class SurvivorsRichSoils {
     private void init(IEventBus modBus) {
         SRSRegistries.register(modBus);
         commonSetup(modBus);
+        modBus.addListener(DataGenerator::gatherData);
         ForgeEventHandler.init();
         // The client setup listener is only added on the client distribution.
         if (FMLEnvironment.dist == Dist.CLIENT) {

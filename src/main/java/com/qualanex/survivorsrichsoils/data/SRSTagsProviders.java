@@ -14,7 +14,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
-import net.neoforged.neoforge.common.data.BlockTagsProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 
@@ -43,12 +42,13 @@ public class SRSTagsProviders {
         ModBlockTags blockTags = new ModBlockTags();
         ModItemTags itemTags = new ModItemTags(blockTags);
 
-        // Both providers run only when server data is included.
+        // The tag providers run only when server data is included.
         generator.addProvider(event.includeServer(), blockTags);
         generator.addProvider(event.includeServer(), itemTags);
+        generator.addProvider(event.includeServer(), new SRSItemTagProvider(output, lookupProvider, blockTags.contentsGetter()));
     }
 
-    class ModBlockTags extends BlockTagsProvider {
+    class ModBlockTags extends SRSBlockTagProvider {
 
         public ModBlockTags() {
             super(output, lookupProvider, SurvivorsRichSoils.MODID, helper);
@@ -56,6 +56,8 @@ public class SRSTagsProviders {
 
         @Override
         protected void addTags(HolderLookup.@NotNull Provider lookupProvider) {
+            // The tags of SRSBlockTagProvider come first: it writes the same block tags of this mod.
+            super.addTags(lookupProvider);
             // Composts get the three common tags, including COMPOST_ACTIVATORS.
             SRSBlocks.ORGANIC_COMPOSTS.values().forEach(block -> {
                 tag(BlockTags.MUSHROOM_GROW_BLOCK).add(block.get());
@@ -93,7 +95,7 @@ public class SRSTagsProviders {
         }
 
         /**
-         * No item tags are generated yet, so this provider writes an empty set.
+         * No item tags are generated here, so this provider writes none; SRSItemTagProvider writes them.
          */
         @Override
         protected void addTags(HolderLookup.@NotNull Provider lookupProvider) {
