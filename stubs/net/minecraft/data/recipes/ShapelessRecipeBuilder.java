@@ -18,7 +18,7 @@ public class ShapelessRecipeBuilder {
         builder.json.put("type", "minecraft:crafting_shapeless");
         builder.json.put("category", category.name().toLowerCase(Locale.ROOT));
         builder.json.put("ingredients", builder.ingredients);
-        builder.json.put("result", Map.of("count", count, "id", BuiltInRegistries.ITEM.getKey(result.asItem()).toString()));
+        builder.json.put("result", new TreeMap<>(Map.of("count", count, "id", BuiltInRegistries.ITEM.getKey(result.asItem()).toString())));
         return builder;
     }
 
