@@ -45,7 +45,7 @@ public class SRSItemTagProvider extends ItemTagsProvider {
     protected void addTags(HolderLookup.@NotNull Provider provider) {
         tag(SOILS.get(RichSoilType.RECLAIMED)).add(getDirt(SoilBlockType.Variant.OXISOL));
         tag(SOILS.get(RichSoilType.BARREN)).add(getDirt(SoilBlockType.Variant.PODZOL), getDirt(SoilBlockType.Variant.ARIDISOL));
-        tag(SOILS.get(RichSoilType.NORMAL)).add(getDirt(SoilBlockType.Variant.MOLLISOL));
+        tag(SOILS.get(RichSoilType.NORMAL)).add(getDirt(SoilBlockType.Variant.ENTISOL));
         tag(SOILS.get(RichSoilType.ENRICHED)).add(getDirt(SoilBlockType.Variant.ANDISOL), getDirt(SoilBlockType.Variant.FLUVISOL), getDirt(SoilBlockType.Variant.ALFISOL));
         tag(SOILS.get(RichSoilType.LUSH)).add(getDirt(SoilBlockType.Variant.MOLLISOL));
     }
