@@ -57,9 +57,9 @@ public class SRSBlocks {
             RICH_SOILS.put(soilType, block);
 
             // Farmland gets no BlockItem.
-            DeferredHolder<Block, TFCRichSoilFarmlandBlock> famrland = BLOCKS.register("rich_soil_farmland/" + soilType.name().toLowerCase(Locale.ROOT),
+            DeferredHolder<Block, TFCRichSoilFarmlandBlock> farmland = BLOCKS.register("rich_soil_farmland/" + soilType.name().toLowerCase(Locale.ROOT),
                     () -> new TFCRichSoilFarmlandBlock(soilType, BlockBehaviour.Properties.ofFullCopy(ModBlocks.RICH_SOIL_FARMLAND.get())));
-            RICH_SOIL_FARMLANDS.put(soilType, famrland);
+            RICH_SOIL_FARMLANDS.put(soilType, farmland);
         }
     }
 
