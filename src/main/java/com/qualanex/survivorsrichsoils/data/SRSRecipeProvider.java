@@ -17,7 +17,6 @@ import net.minecraft.data.recipes.RecipeProvider;
 import net.minecraft.data.recipes.ShapelessRecipeBuilder;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -46,7 +45,7 @@ public class SRSRecipeProvider extends RecipeProvider {
                 .requires(Items.ROTTEN_FLESH)
                 .requires(TFCItems.COMPOST.get())
                 .requires(TFCItems.ROTTEN_COMPOST.get())
-                .unlockedBy("has_rotten_flesh", InventoryChangeTrigger.TriggerInstance.hasItems(new ItemLike[]{Items.ROTTEN_FLESH}))
+                .unlockedBy("has_rotten_flesh", InventoryChangeTrigger.TriggerInstance.hasItems(Items.ROTTEN_FLESH))
                 .save(out, ResourceLocation.fromNamespaceAndPath("survivorsdelight", "crafting/misc/organic_compost"));
 
         var compost = ModItems.ORGANIC_COMPOST.get();
@@ -59,7 +58,7 @@ public class SRSRecipeProvider extends RecipeProvider {
                 .requires(TFCTags.Items.COMPOST_BROWNS)
                 .requires(TFCTags.Items.COMPOST_GREENS)
                 .requires(ModItems.RICH_SOIL.get())
-                .unlockedBy("has_organic_compost", InventoryChangeTrigger.TriggerInstance.hasItems(new ItemLike[]{compost}))
+                .unlockedBy("has_organic_compost", InventoryChangeTrigger.TriggerInstance.hasItems(compost))
                 .save(out, withMushroomId);
         // Ids use the enum name lower-cased with Locale.ROOT, so they don't shift with the system
         // locale. The two prefixes keep the pair of ids distinct for each soil type.
@@ -78,7 +77,7 @@ public class SRSRecipeProvider extends RecipeProvider {
                     .requires(Items.ROTTEN_FLESH)
                     .requires(TFCItems.COMPOST.get())
                     .requires(TFCItems.ROTTEN_COMPOST.get())
-                    .unlockedBy("has_rotten_flesh", InventoryChangeTrigger.TriggerInstance.hasItems(new ItemLike[]{Items.ROTTEN_FLESH}))
+                    .unlockedBy("has_rotten_flesh", InventoryChangeTrigger.TriggerInstance.hasItems(Items.ROTTEN_FLESH))
                     .save(out, compostOfTypeId);
             ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, compostOfType, 2)
                     .requires(SRSItemTagProvider.SOILS.get(soilType))
@@ -86,7 +85,7 @@ public class SRSRecipeProvider extends RecipeProvider {
                     .requires(TFCTags.Items.COMPOST_BROWNS)
                     .requires(TFCTags.Items.COMPOST_GREENS)
                     .requires(SRSBlocks.RICH_SOILS.get(soilType).get())
-                    .unlockedBy("has_organic_compost", InventoryChangeTrigger.TriggerInstance.hasItems(new ItemLike[]{compost}))
+                    .unlockedBy("has_organic_compost", InventoryChangeTrigger.TriggerInstance.hasItems(compost))
                     .save(out, compostOfTypeWithMushroomId);
         }
 
