@@ -12,7 +12,6 @@ public class TFCDecompositionDummy extends DecompositionDummy {
     private final RichSoilType type;
 
     public TFCDecompositionDummy(RichSoilType type) {
-        super();
         this.type = type;
     }
 
