@@ -10,10 +10,8 @@ import com.qualanex.survivorsrichsoils.registry.SRSRegistries;
 
 import java.util.HashSet;
 
-import net.dries007.tfc.common.blockentities.FarmlandBlockEntity;
 import net.dries007.tfc.common.blockentities.TFCBlockEntities;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
@@ -40,8 +38,7 @@ public class SurvivorsRichSoils {
         // valid-block set of TFC's farmland block entity type is never changed concurrently.
         event.enqueueWork(() -> {
             // Let TFC's farmland block entity be placed on the rich soil farmlands
-            BlockEntityType<FarmlandBlockEntity> type = TFCBlockEntities.FARMLAND.get();
-            BlockEntityTypeAccessor acc = (BlockEntityTypeAccessor) type;
+            BlockEntityTypeAccessor acc = (BlockEntityTypeAccessor) TFCBlockEntities.FARMLAND.get();
             // Copies the current valid blocks into a HashSet so blocks can be added whatever set
             // type the accessor returns.
             HashSet<Block> validBlocks = new HashSet<>(acc.survivorsrichsoils$getValidBlocks());
