@@ -8,6 +8,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class Block extends BlockBehaviour implements net.minecraft.world.level.ItemLike {
+    public static final int UPDATE_ALL = 3;
     private final BlockState defaultState;
 
     public Block(Properties properties) { this(properties, List.of()); }

@@ -5,6 +5,7 @@ import com.qualanex.survivorsrichsoils.registry.SRSBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -28,7 +29,7 @@ public class TFCOrganicCompostBlock extends OrganicCompostBlock {
         // Farmer's Delight turns finished compost into its own rich soil; the rich soil of this
         // type takes its place.
         if (level.getBlockState(pos).is(ModBlocks.RICH_SOIL.get())) {
-            level.setBlock(pos, SRSBlocks.RICH_SOILS.get(type).get().defaultBlockState(), 3);
+            level.setBlock(pos, SRSBlocks.RICH_SOILS.get(type).get().defaultBlockState(), Block.UPDATE_ALL);
         }
     }
 }
