@@ -47,8 +47,8 @@ public class SurvivorsRichSoils {
             acc.survivorsrichsoils$setValidBlocks(validBlocks);
             // Every rich soil farmland must be listed, or TFC's farmland block entity cannot be
             // placed on it.
-            SRSBlocks.RICH_SOIL_FARMLANDS.values().forEach(blockRegistryObject -> {
-                validBlocks.add(blockRegistryObject.get());
+            SRSBlocks.RICH_SOIL_FARMLANDS.values().forEach(holder -> {
+                validBlocks.add(holder.get());
             });
         });
     }
@@ -75,7 +75,7 @@ public class SurvivorsRichSoils {
         // Only Survivor's Delight's main tab gets these items; any other tab returns here, and
         // farmlands are never added.
         if (!event.getTabKey().location().equals(SDCreativeTab.MAIN.getId())) return;
-        SRSBlocks.ORGANIC_COMPOSTS.forEach((type, regObj) -> event.accept(regObj.get().asItem()));
-        SRSBlocks.RICH_SOILS.forEach((type, regObj) -> event.accept(regObj.get().asItem()));
+        SRSBlocks.ORGANIC_COMPOSTS.forEach((type, holder) -> event.accept(holder.get().asItem()));
+        SRSBlocks.RICH_SOILS.forEach((type, holder) -> event.accept(holder.get().asItem()));
     }
 }
